@@ -1,0 +1,12 @@
+// Stand-in for the Fabric API's Event, which Fabric can't supply here.
+package net.fabricmc.fabric.api.event;
+
+public abstract class Event<T> {
+    protected volatile T invoker;
+
+    public final T invoker() {
+        return invoker;
+    }
+
+    public abstract void register(T listener);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ContainerWidget (intermediary class_9017); the game can't be had here.
+package net.minecraft;
+
+public abstract class class_9017 extends class_7528 implements class_4069 {
+    private class_364 focused;
+
+    public class_9017(int x, int y, int width, int height, class_2561 message) {
+        super(x, y, width, height, message);
+    }
+
+    @Override
+    public class_364 method_25399() {
+        return focused;
+    }
+
+    @Override
+    public void method_25395(class_364 focused) {
+        if (this.focused != null) {
+            this.focused.method_25365(false);
+        }
+        if (focused != null) {
+            focused.method_25365(true);
+        }
+        this.focused = focused;
+    }
+}

@@ -69,6 +69,8 @@ public class class_310 {
         moveMouse(x, y);
         if (field_1755 != null) {
             field_1755.method_25402(x, y, 0);
+        }
+        if (field_1755 != null) {
             field_1755.method_25406(x, y, 0);
         }
     }

@@ -78,6 +78,8 @@ public class HueFinderScreen extends class_437 {
         // Registered with method_25429, not method_37063 like the other widgets; its drawing is
         // done explicitly in method_25394.
         this.method_25429(paletteGrid);
+        // The new search bar takes the query the grid is filtered by; its listener needs the grid.
+        this.searchBar.method_1852(currentSearch);
 
         // Close button
         this.method_37063(class_4185.method_46430(class_2561.method_43470("✕"), button -> {

@@ -3,6 +3,7 @@ package com.teldatro.huefinder;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_342;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.AfterAll;
@@ -122,5 +124,78 @@ class HueFinderJobsTest {
         assertEquals(SELECTED, pixel(499, 96));
         assertEquals(0x2A2A2A, pixel(175, 96));
         assertTrue(drawn("1 palette"));
+    }
+
+    @Test
+    void searchFiltersTheGridAsTheQueryIsEdited() throws Exception {
+        openScreen();
+        run("click 500 60", "type ocean");
+        assertTrue(drawn("2 palettes") && drawn("Ocean Depths") && drawn("Ocean Gradient"));
+        run("key 259", "key 259", "key 259", "key 259", "key 259", "type prismarine");
+        assertTrue(drawn("1 palette") && drawn("Ocean Depths"));
+    }
+
+    @Test
+    void blankQueryShowsAllUnmatchedShowsNoneAndTheFieldStopsAtHundred() throws Exception {
+        openScreen();
+        run("click 500 60", "type    ");
+        assertTrue(drawn("18 palettes"));
+        run("type zzz");
+        assertTrue(drawn("0 palettes"));
+        assertFalse(drawn("Ocean Depths"));
+        run("type " + "a".repeat(120));
+        assertEquals(100, ((class_342) client.field_1755.method_25396().get(0)).method_1882().length());
+    }
+
+    @Test
+    void filtersHighlightOneButtonAndCombineWithTheQuery() throws Exception {
+        openScreen();
+        run("click 440 105");
+        assertTrue(drawn("1 palette") && drawn("Desert Sands"));
+        assertEquals(SELECTED, pixel(399, 96));
+        assertNotEquals(SELECTED, pixel(75, 96));
+        run("click 330 105", "click 500 60", "type neon");
+        assertTrue(drawn("2 palettes") && drawn("Neon City") && drawn("Cyberpunk"));
+        run("key 259", "key 259", "key 259", "key 259", "click 120 105");
+        assertTrue(drawn("18 palettes"));
+    }
+
+    @Test
+    void hoverShowsHexCodesBlueBorderAndDescription() throws Exception {
+        openScreen();
+        run("move 318 200");
+        assertTrue(drawn("#2E4B56") && drawn("#4C3D33"));
+        assertFalse(drawn("Ocean Depths"));
+        assertTrue(drawn("Deep sea colors for underwater builds"));
+        assertEquals(SELECTED, pixel(238, 200));
+        run("move 230 105");
+        assertTrue((pixel(183, 96) & 0xFF) > 0x2A);
+    }
+
+    @Test
+    void clickingACardCopiesItsPalette() throws Exception {
+        openScreen();
+        run("click 318 200");
+        assertTrue(client.field_1774.getClipboard().startsWith(
+                "Ocean Depths\nDeep sea colors for underwater builds\n\nBlocks:\n  - Dark prismarine (#2E4B56)\n"));
+        assertTrue(printed.toString(StandardCharsets.UTF_8)
+                .contains("action bar: \u00a7aCopied palette \"Ocean Depths\" to clipboard!"));
+    }
+
+    @Test
+    void scrollingBringsTheLowerRowsIntoViewAndClicksFollow() throws Exception {
+        openScreen();
+        assertFalse(drawn("Cyberpunk"));
+        run("scroll 500 400 -4");
+        assertTrue(drawn("Cyberpunk") && drawn("Neon Rainbow"));
+        run("click 490 530");
+        assertTrue(client.field_1774.getClipboard().startsWith("Cyberpunk\n"));
+    }
+
+    @Test
+    void resizeKeepsTheQueryInTheSearchBar() throws Exception {
+        openScreen();
+        run("click 500 60", "type ocean", "size 1200 700");
+        assertTrue(drawn("ocean") && drawn("2 palettes"));
     }
 }

@@ -11,6 +11,17 @@ public interface class_4069 extends class_364 {
 
     void method_25395(class_364 focused);
 
+    /** Takes the focus from one child and gives it to another; returns the newly focused one. */
+    static class_364 moveFocus(class_364 from, class_364 to) {
+        if (from != null) {
+            from.method_25365(false);
+        }
+        if (to != null) {
+            to.method_25365(true);
+        }
+        return to;
+    }
+
     default Optional<class_364> method_19355(double mouseX, double mouseY) {
         for (class_364 child : method_25396()) {
             if (child.method_25405(mouseX, mouseY)) {

@@ -20,13 +20,7 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> extends cla
 
         @Override
         public void method_25395(class_364 focused) {
-            if (this.focused != null) {
-                this.focused.method_25365(false);
-            }
-            if (focused != null) {
-                focused.method_25365(true);
-            }
-            this.focused = focused;
+            this.focused = class_4069.moveFocus(this.focused, focused);
         }
 
         public abstract List<? extends class_6379> method_37025();

@@ -13,7 +13,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -35,12 +37,15 @@ public class Main {
     public static class_310 launch() throws Exception {
         System.setProperty("java.awt.headless", "true");
         class_310 client = new class_310(1000, 600);
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
+            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                mods.add(JsonParser.parseReader(reader).getAsJsonObject());
+            }
+        }
         for (String kind : new String[] {"main", "client"}) {
-            for (URL url : Collections.list(Main.class.getClassLoader().getResources("fabric.mod.json"))) {
-                JsonObject entrypoints;
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                    entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
-                }
+            for (JsonObject mod : mods) {
+                JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
                 if (entrypoints == null || !entrypoints.has(kind)) {
                     continue;
                 }

@@ -158,6 +158,10 @@ class HueFinderJobsTest {
         assertTrue(drawn("2 palettes") && drawn("Neon City") && drawn("Cyberpunk"));
         run("key 259", "key 259", "key 259", "key 259", "click 120 105");
         assertTrue(drawn("18 palettes"));
+        run("size 640 360", "click 620 105");
+        assertTrue(drawn("Neon City"));
+        run("click 20 105");
+        assertTrue(drawn("18 palettes"));
     }
 
     @Test

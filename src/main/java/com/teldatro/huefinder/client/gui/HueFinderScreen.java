@@ -109,6 +109,8 @@ public class HueFinderScreen extends class_437 {
         int buttonWidth = 100;
         int buttonHeight = 24;
         int spacing = 8;
+        // Narrower below 856 wide, so all eight stay on the screen.
+        buttonWidth = Math.min(buttonWidth, (this.field_22789 - (categories.length - 1) * spacing) / categories.length);
         // 8 * 100 + 7 * 8 = 856; on a 1000-wide screen startX is 72.
         int totalWidth = categories.length * buttonWidth + (categories.length - 1) * spacing;
         int startX = (this.field_22789 - totalWidth) / 2;

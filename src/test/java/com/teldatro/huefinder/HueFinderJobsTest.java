@@ -104,7 +104,7 @@ class HueFinderJobsTest {
         assertEquals(8, client.getFrameTexts().stream().filter(line -> line.contains(",101 ")).count());
         assertEquals(SELECTED, pixel(75, 96));
         assertEquals(0x2A2A2A, pixel(183, 96));
-        assertEquals(0x2E4B56, pixel(262, 170));
+        assertEquals(0x2E4B56, pixel(274, 170));
     }
 
     @Test
@@ -171,7 +171,7 @@ class HueFinderJobsTest {
         assertTrue(drawn("#2E4B56") && drawn("#4C3D33"));
         assertFalse(drawn("Ocean Depths"));
         assertTrue(drawn("Deep sea colors for underwater builds"));
-        assertEquals(SELECTED, pixel(238, 200));
+        assertEquals(SELECTED, pixel(250, 200));
         run("move 230 105");
         assertTrue((pixel(183, 96) & 0xFF) > 0x2A);
     }

@@ -74,9 +74,9 @@ public class PaletteGridWidget extends class_4265<PaletteGridWidget.PaletteRow> 
         private final List<PaletteCardWidget> cards = new ArrayList<>();
 
         public PaletteRow(List<ColorPalette> palettes) {
-            // Centred within method_25322(): a full row is 3 * 160 + 2 * 12 = 504, so with
-            // field_22758 = 854 it starts at (834 - 504) / 2 = 165.
-            int startX = (method_25322() - (palettes.size() * CARD_WIDTH + (palettes.size() - 1) * SPACING)) / 2;
+            // Centred within the row from method_25342(): a full row is 3 * 160 + 2 * 12 = 504, so
+            // with field_22758 = 854 it starts at 12 + (834 - 504) / 2 = 177.
+            int startX = method_25342() + (method_25322() - (palettes.size() * CARD_WIDTH + (palettes.size() - 1) * SPACING)) / 2;
 
             for (int i = 0; i < palettes.size(); i++) {
                 ColorPalette palette = palettes.get(i);

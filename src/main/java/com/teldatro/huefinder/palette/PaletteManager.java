@@ -88,7 +88,7 @@ public class PaletteManager {
      * Narrows by category first, then by text. A null filter yields an empty list.
      */
     public List<ColorPalette> searchPalettes(String query, PaletteCategory filter) {
-        List<ColorPalette> filtered = filter == PaletteCategory.ALL ? allPalettes : getPalettesByCategory(filter);
+        List<ColorPalette> filtered = filter == PaletteCategory.ALL ? getAllPalettes() : getPalettesByCategory(filter);
         
         // A null or blank query returns the category result as is; matchesSearch would accept
         // every palette anyway.

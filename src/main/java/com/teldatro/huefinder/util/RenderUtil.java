@@ -63,7 +63,7 @@ public class RenderUtil {
     }
 
     public static float easeOut(float t) {
-        return (float)(1 - (1 - t) * (1 - t));
+        return 1 - (1 - t) * (1 - t);
     }
 
     public static float lerp(float start, float end, float delta) {

@@ -7,6 +7,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public class KeyBindings {
     private static class_304 openMenuKey;
 
@@ -15,11 +17,11 @@ public class KeyBindings {
      * reads it every client tick.
      */
     public static void register() {
-        // Register H key (GLFW key code 72) to open palette menu
+        // Register H key to open palette menu
         openMenuKey = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.huefinder.open_menu",
                 class_3675.class_307.field_1668,
-                72,
+                GLFW.GLFW_KEY_H,
                 "category.huefinder"
         ));
 
